@@ -59,9 +59,7 @@ public class CMD_Bc  implements CommandExecutor {
 					// Players may use & color codes in broadcasts, same as in config values.
 					message = message.replace('&', '§');
 					Bukkit.broadcastMessage(Prefix + " " + message);
-					// Returning false makes Bukkit also show the command's usage text from
-					// plugin.yml after a broadcast.
-					return false;
+					return true;
 					}
 				}else{
 					player.sendMessage(Prefix + " " + main_2.cfg1.getString("NoPermissions").replace('&', '§'));

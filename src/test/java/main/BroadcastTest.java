@@ -37,7 +37,7 @@ public class BroadcastTest {
 
 	@Test
 	public void broadcastReachesEveryoneWithColours() throws Exception {
-		assertPrinted("|[Al] §bOwn §aHi|[Bo] §bOwn §aHi|[console] §bOwn §aHi|");
+		assertPrinted("|[Al] §bOwn §aHi|[Bo] §bOwn §aHi|[console] §bOwn §aHi|[Al] §bOwn §c/broadcast [message]|[Al] /broadcast");
 	}
 
 	@Test
