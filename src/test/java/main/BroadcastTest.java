@@ -10,25 +10,27 @@ import org.junit.*;
 
 public class BroadcastTest {
 	static File config = new File("plugins/Broadcast/config.yml");
-	static ByteArrayOutputStream out = new ByteArrayOutputStream();
+	static String out;
 
 	@BeforeClass
 	public static void start() throws Exception {
 		config.getParentFile().mkdirs();
 		Files.write(config.toPath(), "Prefix: '&bOwn'\npermission: own.say\n".getBytes());
 		System.setIn(new ByteArrayInputStream("Al broadcast &aHi\nAl broadcast\nBo broadcast\nconsole broadcast\n".getBytes()));
+		ByteArrayOutputStream bytes = new ByteArrayOutputStream();
 		PrintStream stdout = System.out;
-		System.setOut(new PrintStream(out, true, "UTF-8"));
+		System.setOut(new PrintStream(bytes, true, "UTF-8"));
 		Bukkit.main(new String[] {"Al:own.say", "Bo"});
 		System.setOut(stdout);
+		out = bytes.toString("UTF-8");
 	}
 
-	static void assertPrinted(String lines) throws Exception {
-		assertTrue(out.toString("UTF-8").contains(lines.replace('|', '\n')));
+	static void assertPrinted(String lines) {
+		assertTrue(out.contains(lines.replace('|', '\n')));
 	}
 
 	@Test
-	public void enableKeepsOwnerValuesAndAddsDefaults() throws Exception {
+	public void enableKeepsOwnerValuesAndAddsDefaults() {
 		assertPrinted("[console] §aBroadcast Plugin by|");
 		FileConfiguration saved = YamlConfiguration.loadConfiguration(config);
 		assertEquals("&bOwn", saved.getString("Prefix"));
@@ -36,12 +38,12 @@ public class BroadcastTest {
 	}
 
 	@Test
-	public void broadcastReachesEveryoneWithColours() throws Exception {
+	public void broadcastReachesEveryoneWithColours() {
 		assertPrinted("|[Al] §bOwn §aHi|[Bo] §bOwn §aHi|[console] §bOwn §aHi|[Al] §bOwn §c/broadcast [message]|[Al] /broadcast");
 	}
 
 	@Test
-	public void refusalsAnswerFromConfigThenShowUsage() throws Exception {
+	public void refusalsAnswerFromConfigThenShowUsage() {
 		assertPrinted("|[Al] §bOwn §c/broadcast [message]|[Al] /broadcast [message]|[Bo] §bOwn §4Nope|[Bo] /broadcast [message]|"
 				+ "[console] §bOwn §4You must be a player!|[console] /broadcast [message]|");
 	}
