@@ -21,8 +21,8 @@ public class CMD_Bc  implements CommandExecutor {
 	     * These fields initialize when the executor is constructed, so config edits to Prefix and
 	     * usage take effect only after a reload that builds a new executor.
 	     */
-	    String Prefix = main_2.cfg1.getString("Prefix").replace('&', '§');
-		String usage = main_2.cfg1.getString("usage").replace('&', '§');
+	    String Prefix = main_2.cfg.getString("Prefix").replace('&', '§');
+		String usage = main_2.cfg.getString("usage").replace('&', '§');
 		
 		@Override
 		public boolean onCommand(CommandSender sender, Command command, String label, String[] args) {
@@ -33,7 +33,7 @@ public class CMD_Bc  implements CommandExecutor {
 			if(sender instanceof Player){
 				Player player = (Player) sender;
 				// The permission node itself comes from config, defaulting to broadcast.use.
-				if(player.hasPermission(main_2.cfg1.getString("permission"))){
+				if(player.hasPermission(main_2.cfg.getString("permission"))){
 			
 	
 	// * * * * * * * * * * * * * * * * * * *
@@ -62,12 +62,12 @@ public class CMD_Bc  implements CommandExecutor {
 					return true;
 					}
 				}else{
-					player.sendMessage(Prefix + " " + main_2.cfg1.getString("NoPermissions").replace('&', '§'));
+					player.sendMessage(Prefix + " " + main_2.cfg.getString("NoPermissions").replace('&', '§'));
 				}
 				
 				}else{
 					// Console and command blocks cannot broadcast; only Player senders pass.
-					sender.sendMessage(Prefix + " " + main_2.cfg1.getString("console").replace('&', '§'));
+					sender.sendMessage(Prefix + " " + main_2.cfg.getString("console").replace('&', '§'));
 				}
 			return false;
 		}

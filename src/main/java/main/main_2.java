@@ -10,12 +10,12 @@ import org.bukkit.plugin.java.JavaPlugin;
 
 public class main_2 extends JavaPlugin{
 	
-public static File file1 = new File("plugins/Broadcast", "config.yml");
+public static File file = new File("plugins/Broadcast", "config.yml");
 /**
  * Loaded when the class initializes, before onEnable, so a missing file yields an empty config
  * filled only by createConfig defaults.
  */
-public static FileConfiguration cfg1 = YamlConfiguration.loadConfiguration(file1);
+public static FileConfiguration cfg = YamlConfiguration.loadConfiguration(file);
 
 //* * * * * * * * * * * * * * * * * * *
 // OnEnable method
@@ -39,7 +39,7 @@ public void onEnable() {
 // Register Command
 // * * * * * * * * * * * * * * 
 public void register(){
-	// The executor never uses its plugin reference; it reads the static cfg1 directly.
+	// The executor never uses its plugin reference; it reads the static cfg directly.
 	this.getCommand("broadcast").setExecutor(new CMD_Bc(null));
 }
 
@@ -50,15 +50,15 @@ public void register(){
 private void createConfig(){
 	// With copyDefaults on, save writes missing keys to disk while keeping values already set by
 	// the user.
-	cfg1.options().copyDefaults(true);
-	cfg1.addDefault("Prefix", "&6Broadcast &7>");
-	cfg1.addDefault("NoPermissions", "§4Nope");
-	cfg1.addDefault("usage", "&c/broadcast [message]");
-	cfg1.addDefault("console", "&4You must be a player!");
-	cfg1.addDefault("permission", "broadcast.use");
+	cfg.options().copyDefaults(true);
+	cfg.addDefault("Prefix", "&6Broadcast &7>");
+	cfg.addDefault("NoPermissions", "§4Nope");
+	cfg.addDefault("usage", "&c/broadcast [message]");
+	cfg.addDefault("console", "&4You must be a player!");
+	cfg.addDefault("permission", "broadcast.use");
 	try {
 		// A failed save leaves defaults in memory only, so the command still works this session.
-		cfg1.save(file1);
+		cfg.save(file);
 	} catch (IOException e) {
 		e.printStackTrace();
 	}
